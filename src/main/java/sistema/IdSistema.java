@@ -1,0 +1,7 @@
+package sistema;
+
+public class IdSistema {
+
+    public int id;
+    public String descripcion;
+}
